@@ -145,8 +145,8 @@ public class TitleListFragment extends b.m.c.m implements Runnable {
                adapterItems.set(i,boobObjectOldItem);
                adapter.items.clear();
                adapter.items.addAll(adapterItems);
-               adapter.a.b();
-               adapter.a.c(i,1);
+               adapter.notifyDataSetChanged();
+               adapter.notifyItemRangeChanged(i, 1);
            }
             }
         }

@@ -1,0 +1,27 @@
+package app.home;
+
+import org.json.JSONObject;
+
+import java.util.Iterator;
+import java.util.function.Consumer;
+
+/** Saves each field of the settings document, if there is one. */
+public class SettingsResultListener implements Consumer<JSONObject> {
+
+    public final TitleListFragment fragment;
+
+    public SettingsResultListener(TitleListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(JSONObject settings) {
+        if (settings == null) {
+            return;
+        }
+        for (Iterator<String> keys = settings.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            fragment.prefs.setString(key, settings.optString(key));
+        }
+    }
+}
