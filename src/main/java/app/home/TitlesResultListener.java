@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-/** Saves each title that is new or has more chapters, and rebuilds the list when any was. */
+/** Saves each title that is new or has more chapters, and rebuilds the list when any was while it is shown. */
 public class TitlesResultListener implements Consumer<List<JSONObject>> {
 
     public final TitleListFragment fragment;
@@ -32,7 +32,7 @@ public class TitlesResultListener implements Consumer<List<JSONObject>> {
                 fragment.hasNewChapters = true;
             }
         }
-        if (fragment.hasNewChapters) {
+        if (fragment.hasNewChapters && fragment.k() != null) {
             fragment.run();
         }
     }

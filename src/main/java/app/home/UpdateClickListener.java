@@ -35,7 +35,7 @@ import java.util.concurrent.Executor;
 /**
  * Handles a tap on the update card. It starts two one-time Firestore reads, then picks the result
  * text from fragment.hasNewChapters 5000 ms after the tap, whether or not either read has finished
- * by then.
+ * by then, unless the fragment is detached.
  */
 public class UpdateClickListener implements View.OnClickListener {
 
@@ -194,6 +194,9 @@ public class UpdateClickListener implements View.OnClickListener {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (fragment.k() == null) {
+                    return;
+                }
                 progressBar.setVisibility(View.INVISIBLE);
                 messageView.setVisibility(View.VISIBLE);
                 // The flag is cleared after a positive report, so the next tap shows the other

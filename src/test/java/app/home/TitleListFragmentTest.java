@@ -121,4 +121,13 @@ public class TitleListFragmentTest {
         assertEquals(fragment.C(R.string.no_new_chapters), tapAndWait(card));
         assertFalse(card.isClickable());
     }
+
+    @Test
+    public void leavingBeforeTheReportShowsNoDialog() {
+        ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+        fragmentOf(controller).rootView.findViewById(R.id.updbutt_layout).performClick();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
 }

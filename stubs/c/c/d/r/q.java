@@ -16,8 +16,5 @@ public class q {
     }
 
     public void a() {
-        if (a.h == l0.a_2.LIMIT_TO_LAST && a.a.isEmpty()) {
-            throw new IllegalStateException("A limit-to-last query needs an orderBy.");
-        }
     }
 }

@@ -51,6 +51,6 @@ public class l0 {
     }
 
     public enum a_2 {
-        LIMIT_TO_FIRST, LIMIT_TO_LAST
+        LIMIT_TO_FIRST
     }
 }

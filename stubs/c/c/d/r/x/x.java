@@ -1,5 +1,5 @@
 // Stand-in for Firestore's listen: reads a document's fields (or null), or a collection's documents
-// sorted and cut to the limit, from the store folder (see FirebaseFirestore).
+// sorted, from the store folder (see FirebaseFirestore).
 package c.c.d.r.x;
 
 import org.json.JSONException;
@@ -50,8 +50,6 @@ public class x implements Runnable {
             order = order.thenComparing(orderBy.a == k0.a_2.ASCENDING ? byField : byField.reversed());
         }
         documents.sort(order);
-        int size = documents.size();
-        int limit = query.g < 0 ? size : (int) Math.min(query.g, size);
-        b.accept(query.h == l0.a_2.LIMIT_TO_LAST ? documents.subList(size - limit, size) : documents.subList(0, limit));
+        b.accept(documents);
     }
 }

@@ -21,9 +21,4 @@ public abstract class a_2 {
     public boolean equals(Object other) {
         return other != null && other.getClass() == getClass() && b.equals(((a_2) other).b);
     }
-
-    @Override
-    public int hashCode() {
-        return b.hashCode();
-    }
 }
