@@ -1,12 +1,13 @@
 package app.home;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import org.json.JSONObject;
 
 import java.util.Iterator;
-import java.util.function.Consumer;
 
 /** Saves each field of the settings document, if there is one. */
-public class SettingsResultListener implements Consumer<JSONObject> {
+public class SettingsResultListener implements OnSuccessListener<JSONObject> {
 
     public final TitleListFragment fragment;
 
@@ -15,7 +16,7 @@ public class SettingsResultListener implements Consumer<JSONObject> {
     }
 
     @Override
-    public void accept(JSONObject settings) {
+    public void onSuccess(JSONObject settings) {
         if (settings == null) {
             return;
         }

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ import java.util.List;
  * Lists titles read from the local database. run() rebuilds the adapter on every call and is first
  * called once the view is created.
  */
-public class TitleListFragment extends b.m.c.m implements Runnable {
+public class TitleListFragment extends Fragment implements Runnable {
 
     public static final int DEFAULT_VALUE = 0;
     public Main mainActivity;
@@ -54,15 +55,15 @@ public class TitleListFragment extends b.m.c.m implements Runnable {
 
 
     @Override
-    public void H(Bundle bundle){
+    public void onActivityCreated(Bundle bundle){
         
-        E = true;
+        super.onActivityCreated(bundle);
         
         // The listener and callback are reassigned only when a saved bundle is passed in, both
-        // from g() cast to Main. The adapter must already exist at that point, or this throws.
+        // from getActivity() cast to Main. The adapter must already exist at that point, or this throws.
         if(bundle!=null){
-        titleListener = (Main) g();
-        titleCallback = (Main) g(); 
+        titleListener = (Main) getActivity();
+        titleCallback = (Main) getActivity(); 
         adapter.titleListener = titleListener;
         adapter.titleCallback = titleCallback;
             
@@ -76,7 +77,7 @@ public class TitleListFragment extends b.m.c.m implements Runnable {
 
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With attachToRoot false, the inflated view is not added to the container here.
         rootView = inflater.inflate(R.layout.fragment_titles_list, container, false);
  
@@ -85,14 +86,14 @@ public class TitleListFragment extends b.m.c.m implements Runnable {
     }
 
     @Override
-    public void h0(View view, Bundle savedInstanceState) {
-        context= k();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        context= getContext();
         recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         loadedItems = new ArrayList<>();
         dbHelper = DatabaseHelper.getInstance(context);
-        mainActivity = (Main) g();
-        prefs = PreferencesManager.getInstance(k());
+        mainActivity = (Main) getActivity();
+        prefs = PreferencesManager.getInstance(getContext());
         CardView updateButton = rootView.findViewById(R.id.updbutt_layout);
         updateButton.setVisibility(View.GONE);
         TextView messageView = rootView.findViewById(R.id.progress_text_view);
@@ -107,11 +108,11 @@ public class TitleListFragment extends b.m.c.m implements Runnable {
 
     @Override
     public void run() {
-        mainActivity = (Main) g();
-        context=k();
+        mainActivity = (Main) getActivity();
+        context=getContext();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
-        AnimationUtils.loadAnimation(k(), R.anim.update_butt_vanish);
-        AnimationUtils.loadAnimation(k(), R.anim.update_butt_show);
+        AnimationUtils.loadAnimation(getContext(), R.anim.update_butt_vanish);
+        AnimationUtils.loadAnimation(getContext(), R.anim.update_butt_show);
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 // Each call reads the titles fresh and builds a new adapter, so adapter.items

@@ -2,15 +2,16 @@ package app.home;
 
 import app.models.Title;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 /** Saves each title that is new or has more chapters, and rebuilds the list when any was while it is shown. */
-public class TitlesResultListener implements Consumer<List<JSONObject>> {
+public class TitlesResultListener implements OnSuccessListener<List<JSONObject>> {
 
     public final TitleListFragment fragment;
 
@@ -19,7 +20,7 @@ public class TitlesResultListener implements Consumer<List<JSONObject>> {
     }
 
     @Override
-    public void accept(List<JSONObject> documents) {
+    public void onSuccess(List<JSONObject> documents) {
         Map<Integer, Integer> storedChapters = new HashMap<>();
         for (Title title : fragment.dbHelper.getTitles()) {
             storedChapters.put(title.id, title.chapters);
@@ -32,7 +33,7 @@ public class TitlesResultListener implements Consumer<List<JSONObject>> {
                 fragment.hasNewChapters = true;
             }
         }
-        if (fragment.hasNewChapters && fragment.k() != null) {
+        if (fragment.hasNewChapters && fragment.getContext() != null) {
             fragment.run();
         }
     }

@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView;
 
 import app.dialogs.StatusDialog;
 
-import c.c.b.b.m.d0;
 import c.c.d.r.o;
 import c.c.d.r.p;
 import c.c.d.r.q;
@@ -25,6 +24,9 @@ import c.c.d.r.x.x;
 import c.c.d.r.x.z;
 import c.c.d.r.z.n;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.novelsworld.novelsix.R;
 
@@ -60,7 +62,7 @@ public class UpdateClickListener implements View.OnClickListener {
 
         // Read the settings document once from the "setting" collection
         FirebaseFirestore firestore = FirebaseFirestore.b();
-        String settingsPath = fragment.C(R.string.fireBasePathSett);
+        String settingsPath = fragment.getString(R.string.fireBasePathSett);
         q settingsCollection = firestore.a("setting");
         // A null path is rejected here, before it is split into segments.
         c.c.b.c.a_2.y(settingsPath, "Provided document path must not be null.");
@@ -85,8 +87,8 @@ public class UpdateClickListener implements View.OnClickListener {
         c.c.d.r.e_2 settingsDocument = new c.c.d.r.e_2(documentKey, settingsFirestore);
         // The same DEFAULT source is reused for the titles read below.
         u source = u.DEFAULT;
-        c.c.b.b.m.j settingsResult = new c.c.b.b.m.j<>();
-        c.c.b.b.m.j settingsRegistration = new c.c.b.b.m.j<>();
+        TaskCompletionSource settingsResult = new TaskCompletionSource<>();
+        TaskCompletionSource settingsRegistration = new TaskCompletionSource<>();
         r.a_2 settingsOptions = new r.a_2();
         settingsOptions.a = true;
         settingsOptions.b = true;
@@ -105,14 +107,14 @@ public class UpdateClickListener implements View.OnClickListener {
         z settingsRegistrationClient = settingsDocument.b.g;
         g0 settingsListenerRegistration = new g0(settingsRegistrationClient, settingsListener, settingsAsyncListener);
         c.c.b.c.a_2.i(null, settingsListenerRegistration);
-        settingsRegistration.a.o(settingsListenerRegistration);
-        d0 settingsTask = settingsResult.a;
+        settingsRegistration.setResult(settingsListenerRegistration);
+        Task settingsTask = settingsResult.getTask();
         SettingsResultListener settingsResultListener = new SettingsResultListener(fragment);
-        Executor mainThreadExecutor = c.c.b.b.m.k.a;
-        settingsTask.b(mainThreadExecutor, settingsResultListener);
+        Executor mainThreadExecutor = TaskExecutors.MAIN_THREAD;
+        settingsTask.addOnSuccessListener(mainThreadExecutor, settingsResultListener);
 
         // Read the titles collection once, ordered by "id"
-        q titlesCollection = FirebaseFirestore.b().a(fragment.C(R.string.fireBasePathDb));
+        q titlesCollection = FirebaseFirestore.b().a(fragment.getString(R.string.fireBasePathDb));
         c.c.d.r.h idField = c.c.d.r.h.a("id");
         c.c.b.c.a_2.y(idField, "Provided field path must not be null.");
         c.c.d.r.z.j idPath = idField.a;
@@ -163,8 +165,8 @@ public class UpdateClickListener implements View.OnClickListener {
         FirebaseFirestore titlesFirestore = titlesCollection.b;
         q orderedTitles = new q(orderedQuery, titlesFirestore);
         orderedTitles.a();
-        c.c.b.b.m.j titlesResult = new c.c.b.b.m.j<>();
-        c.c.b.b.m.j titlesRegistration = new c.c.b.b.m.j<>();
+        TaskCompletionSource titlesResult = new TaskCompletionSource<>();
+        TaskCompletionSource titlesRegistration = new TaskCompletionSource<>();
         r.a_2 titlesOptions = new r.a_2();
         titlesOptions.a = true;
         titlesOptions.b = true;
@@ -183,10 +185,10 @@ public class UpdateClickListener implements View.OnClickListener {
         z titlesRegistrationClient = orderedTitles.b.g;
         g0 titlesListenerRegistration = new g0(titlesRegistrationClient, titlesListener, titlesAsyncListener);
         c.c.b.c.a_2.i(null, titlesListenerRegistration);
-        titlesRegistration.a.o(titlesListenerRegistration);
-        d0 titlesTask = titlesResult.a;
+        titlesRegistration.setResult(titlesListenerRegistration);
+        Task titlesTask = titlesResult.getTask();
         TitlesResultListener titlesResultListener = new TitlesResultListener(fragment);
-        titlesTask.b(mainThreadExecutor, titlesResultListener);
+        titlesTask.addOnSuccessListener(mainThreadExecutor, titlesResultListener);
 
         // Runs on the main looper, so the views below can be changed directly. The 5000 ms delay
         // is the only wait for the reads above.
@@ -194,7 +196,7 @@ public class UpdateClickListener implements View.OnClickListener {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (fragment.k() == null) {
+                if (fragment.getContext() == null) {
                     return;
                 }
                 progressBar.setVisibility(View.INVISIBLE);
@@ -203,7 +205,7 @@ public class UpdateClickListener implements View.OnClickListener {
                 // message unless the flag is set again in the meantime.
                 if (fragment.hasNewChapters) {
                     messageView.setText("\u062a\u0645 \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0641\u0635\u0648\u0644 \u0627\u0644\u062c\u062f\u064a\u062f\u0629 (:");
-                    new StatusDialog(fragment.k(), 1, 2).show();
+                    new StatusDialog(fragment.getContext(), 1, 2).show();
                     final Handler handler1 = new Handler(Looper.getMainLooper());
                     handler1.postDelayed(new Runnable() {
                         @Override
@@ -213,7 +215,7 @@ public class UpdateClickListener implements View.OnClickListener {
                     fragment.hasNewChapters = Boolean.FALSE;
                 } else {
                     messageView.setText("\u0639\u0630\u0631\u0627 , \u0644\u0627 \u064a\u0648\u062c\u062f \u0641\u0635\u0648\u0644 \u062c\u062f\u064a\u062f\u0629 \u062d\u0627\u0644\u064a\u0627");
-                    new StatusDialog(fragment.k(), 1, 3).show();
+                    new StatusDialog(fragment.getContext(), 1, 3).show();
                     // Only the no-new-chapters branch stops further taps. After new chapters are
                     // reported, the card stays clickable.
                     updateButton.setClickable(false);

@@ -43,7 +43,7 @@ public class TitleListFragmentTest {
 
     static TitleListFragment fragmentOf(ActivityController<Main> controller) {
         shadowOf(Looper.getMainLooper()).idle();
-        return (TitleListFragment) controller.get().getFragmentManager().findFragmentById(android.R.id.content);
+        return (TitleListFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     static TitleListFragment start() {
@@ -113,12 +113,12 @@ public class TitleListFragmentTest {
         TitleListFragment fragment = start();
         View card = fragment.rootView.findViewById(R.id.updbutt_layout);
 
-        assertEquals(fragment.C(R.string.new_chapters_added), tapAndWait(card));
+        assertEquals(fragment.getString(R.string.new_chapters_added), tapAndWait(card));
         assertEquals(List.of("A", "Salt and Ember", "Ring of the North"), rows(fragment));
         assertEquals(77, db.getTitles().get(1).chapters);
-        assertEquals("3", fragment.k().getSharedPreferences("settings", 0).getString("minVersion", null));
+        assertEquals("3", fragment.getContext().getSharedPreferences("settings", 0).getString("minVersion", null));
 
-        assertEquals(fragment.C(R.string.no_new_chapters), tapAndWait(card));
+        assertEquals(fragment.getString(R.string.no_new_chapters), tapAndWait(card));
         assertFalse(card.isClickable());
     }
 

@@ -2,20 +2,20 @@
 // listen read (o does the same for a query).
 package c.c.d.r;
 
-import c.c.b.b.m.j;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.function.Consumer;
 
 public class c_2 implements Consumer<Object> {
 
-    public final j<Object> a;
+    public final TaskCompletionSource<Object> a;
 
-    public c_2(j<Object> a, j<Object> b, u c) {
+    public c_2(TaskCompletionSource<Object> a, TaskCompletionSource<Object> b, u c) {
         this.a = a;
     }
 
     @Override
     public void accept(Object result) {
-        a.a.o(result);
+        a.setResult(result);
     }
 }

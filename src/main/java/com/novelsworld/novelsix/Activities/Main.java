@@ -1,20 +1,21 @@
 package com.novelsworld.novelsix.Activities;
 
-import android.app.Activity;
 import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.home.TitleListFragment;
 import app.listeners.TitleCallback;
 import app.listeners.TitleListener;
 
 /** A recreated Main gets its fragment back from the saved state. */
-public class Main extends Activity implements TitleListener, TitleCallback {
+public class Main extends FragmentActivity implements TitleListener, TitleCallback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction().add(android.R.id.content, new TitleListFragment()).commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TitleListFragment()).commit();
         }
     }
 }
