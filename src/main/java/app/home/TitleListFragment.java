@@ -110,7 +110,7 @@ public class TitleListFragment extends Fragment implements Runnable {
     public void run() {
         mainActivity = (Main) getActivity();
         context=getContext();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         AnimationUtils.loadAnimation(getContext(), R.anim.update_butt_vanish);
         AnimationUtils.loadAnimation(getContext(), R.anim.update_butt_show);
 
@@ -141,9 +141,9 @@ public class TitleListFragment extends Fragment implements Runnable {
     public void refreshTitle(int updatedBookId){
         for (int i=0; i<adapterItems.size();i++){
             if (adapterItems.get(i) instanceof Title){
-                Title boobObjectOldItem = ((Title)adapterItems.get(i));
-           if(updatedBookId==boobObjectOldItem.id){
-               adapterItems.set(i,boobObjectOldItem);
+                Title oldTitle = ((Title)adapterItems.get(i));
+           if(updatedBookId==oldTitle.id){
+               adapterItems.set(i,oldTitle);
                adapter.items.clear();
                adapter.items.addAll(adapterItems);
                adapter.notifyDataSetChanged();
