@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +34,7 @@ import java.util.List;
  * Lists titles read from the local database. run() rebuilds the adapter on every call and is first
  * called once the view is created.
  */
-public class TitleListFragment extends Fragment implements Runnable {
+public class TitleListFragment extends androidx.fragment.app.Fragment implements Runnable {
 
     public static final int DEFAULT_VALUE = 0;
     public Main mainActivity;

@@ -10,24 +10,15 @@ import androidx.cardview.widget.CardView;
 
 import app.dialogs.StatusDialog;
 
-import c.c.d.r.o;
-import c.c.d.r.p;
-import c.c.d.r.q;
-import c.c.d.r.u;
-import c.c.d.r.x.g0;
-import c.c.d.r.x.k0;
-import c.c.d.r.x.l0;
-import c.c.d.r.x.m0;
-import c.c.d.r.x.r;
-import c.c.d.r.x.t;
-import c.c.d.r.x.x;
-import c.c.d.r.x.z;
-import c.c.d.r.z.n;
-
-import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.*;
+import com.google.firebase.firestore.core.*;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.model.*;
+import com.google.firebase.firestore.model.FieldPath;
+import com.google.firebase.firestore.util.*;
 import com.novelsworld.novelsix.R;
 
 import java.util.ArrayList;
@@ -61,134 +52,107 @@ public class UpdateClickListener implements View.OnClickListener {
         progressBar.setVisibility(View.VISIBLE);
 
         // Read the settings document once from the "setting" collection
-        FirebaseFirestore firestore = FirebaseFirestore.b();
         String settingsPath = fragment.getString(R.string.fireBasePathSett);
-        q settingsCollection = firestore.a("setting");
+        com.google.firebase.firestore.Query settingsCollection = FirebaseFirestore.getInstance().collection("setting");
         // A null path is rejected here, before it is split into segments.
-        c.c.b.c.a_2.y(settingsPath, "Provided document path must not be null.");
-        n collectionPath = settingsCollection.a.e;
-        c.c.d.r.z.a_2 relativePath = n.G(settingsPath);
-        List baseSegments = collectionPath.b;
+        Preconditions.checkNotNull(settingsPath, "Provided document path must not be null.");
+        ResourcePath collectionPath = settingsCollection.query.path;
+        BasePath relativePath = ResourcePath.fromString(settingsPath);
         // The collection's segment list is copied, so appending the relative segments leaves the
         // collection path unchanged.
-        ArrayList segments = new ArrayList<>(baseSegments);
-        segments.addAll(relativePath.b);
-        n documentPath = (n) collectionPath.n(segments);
-        FirebaseFirestore settingsFirestore = settingsCollection.b;
+        ArrayList segments = new ArrayList<>(collectionPath.segments);
+        segments.addAll(relativePath.segments);
+        ResourcePath documentPath = collectionPath.createPathWithSegments(segments);
         // A document path alternates collection and document segments, so its count must be even.
         // For example, "setting" plus one relative segment gives 2 and passes, while two relative
         // segments give 3 and throw.
-        if (documentPath.C() % 2 != 0) {
-            String message = "Invalid document reference. Document references must have an even number of segments, but "
-                    + documentPath.k() + " has " + documentPath.C();
-            throw new IllegalArgumentException(message);
+        if (documentPath.length() % 2 != 0) {
+            throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but "
+                    + documentPath.canonicalString() + " has " + documentPath.length());
         }
-        c.c.d.r.z.g_2 documentKey = new c.c.d.r.z.g_2(documentPath);
-        c.c.d.r.e_2 settingsDocument = new c.c.d.r.e_2(documentKey, settingsFirestore);
+        DocumentReference settingsDocument = new DocumentReference(new DocumentKey(documentPath), settingsCollection.firestore);
         // The same DEFAULT source is reused for the titles read below.
-        u source = u.DEFAULT;
+        Source source = Source.DEFAULT;
         TaskCompletionSource settingsResult = new TaskCompletionSource<>();
         TaskCompletionSource settingsRegistration = new TaskCompletionSource<>();
-        r.a_2 settingsOptions = new r.a_2();
-        settingsOptions.a = true;
-        settingsOptions.b = true;
-        settingsOptions.c = true;
-        Executor directExecutor = c.c.d.r.c0.l.b;
-        c.c.d.r.c_2 settingsEventListener = new c.c.d.r.c_2(settingsResult, settingsRegistration, source);
-        c.c.d.r.d_2 settingsSnapshotListener = new c.c.d.r.d_2(settingsDocument, settingsEventListener);
-        c.c.d.r.x.l settingsAsyncListener = new c.c.d.r.x.l<>(directExecutor, settingsSnapshotListener);
-        l0 settingsQuery = l0.a(settingsDocument.a.b);
-        z settingsClient = settingsDocument.b.g;
-        settingsClient.b();
-        m0 settingsListener = new m0(settingsQuery, settingsOptions, settingsAsyncListener);
-        c.c.d.r.c0.d_2 settingsQueue = settingsClient.c_4;
-        x settingsListenTask = new x(settingsClient, settingsListener);
-        settingsQueue.a(new c.c.d.r.c0.b_2(settingsListenTask));
-        z settingsRegistrationClient = settingsDocument.b.g;
-        g0 settingsListenerRegistration = new g0(settingsRegistrationClient, settingsListener, settingsAsyncListener);
-        c.c.b.c.a_2.i(null, settingsListenerRegistration);
+        EventManager.ListenOptions settingsOptions = new EventManager.ListenOptions();
+        settingsOptions.includeDocumentMetadataChanges = true;
+        settingsOptions.includeQueryMetadataChanges = true;
+        settingsOptions.waitForSyncWhenOnline = true;
+        Executor directExecutor = Executors.DIRECT_EXECUTOR;
+        DocumentGetListener settingsEventListener = new DocumentGetListener(settingsResult, settingsRegistration, source);
+        DocumentSnapshotListener settingsSnapshotListener = new DocumentSnapshotListener(settingsDocument, settingsEventListener);
+        AsyncEventListener settingsAsyncListener = new AsyncEventListener<>(directExecutor, settingsSnapshotListener);
+        Query settingsQuery = Query.atPath(settingsDocument.key.path);
+        FirestoreClient settingsClient = settingsDocument.firestore.client;
+        settingsClient.verifyNotTerminated();
+        QueryListener settingsListener = new QueryListener(settingsQuery, settingsOptions, settingsAsyncListener);
+        settingsClient.asyncQueue.enqueueAndForget(new QueuedTask(new ListenTask(settingsClient, settingsListener)));
+        ListenerRegistrationImpl settingsListenerRegistration = new ListenerRegistrationImpl(settingsClient, settingsListener, settingsAsyncListener);
+        ActivityScope.bind(null, settingsListenerRegistration);
         settingsRegistration.setResult(settingsListenerRegistration);
-        Task settingsTask = settingsResult.getTask();
-        SettingsResultListener settingsResultListener = new SettingsResultListener(fragment);
         Executor mainThreadExecutor = TaskExecutors.MAIN_THREAD;
-        settingsTask.addOnSuccessListener(mainThreadExecutor, settingsResultListener);
+        settingsResult.getTask().addOnSuccessListener(mainThreadExecutor, new SettingsResultListener(fragment));
 
         // Read the titles collection once, ordered by "id"
-        q titlesCollection = FirebaseFirestore.b().a(fragment.getString(R.string.fireBasePathDb));
-        c.c.d.r.h idField = c.c.d.r.h.a("id");
-        c.c.b.c.a_2.y(idField, "Provided field path must not be null.");
-        c.c.d.r.z.j idPath = idField.a;
-        l0 titlesQuery = titlesCollection.a;
+        com.google.firebase.firestore.Query titlesCollection = FirebaseFirestore.getInstance().collection(fragment.getString(R.string.fireBasePathDb));
+        com.google.firebase.firestore.FieldPath idField = com.google.firebase.firestore.FieldPath.fromDotSeparatedPath("id");
+        Preconditions.checkNotNull(idField, "Provided field path must not be null.");
+        FieldPath idPath = idField.internalPath;
+        Query baseQuery = titlesCollection.query;
         // Ordering must come before any start or end cursor. Both cursors are checked on the base
         // query before "id" is appended.
-        if (titlesQuery.i != null) {
+        if (baseQuery.startAt != null) {
             throw new IllegalArgumentException("Invalid query. You must not call Query.startAt() or Query.startAfter() before calling Query.orderBy().");
         }
-        if (titlesQuery.j_2 != null) {
+        if (baseQuery.endAt != null) {
             throw new IllegalArgumentException("Invalid query. You must not call Query.endAt() or Query.endBefore() before calling Query.orderBy().");
         }
-        c.c.d.r.z.j inequalityField = titlesQuery.g();
+        FieldPath inequalityField = baseQuery.getInequalityField();
         // An inequality filter on a field other than "id" is rejected unless the query already has
         // an explicit first ordering.
-        if (titlesCollection.a.c() == null && inequalityField != null && !idPath.equals(inequalityField)) {
-            String fieldName = inequalityField.k();
-            String message = String.format("Invalid query. You have an inequality where filter (whereLessThan(), whereGreaterThan(), etc.) on field '%s' and so you must also have '%s' as your first orderBy() field, but your first orderBy() is currently on field '%s' instead.",
-                    fieldName, fieldName, idPath.k());
-            throw new IllegalArgumentException(message);
+        if (titlesCollection.query.getFirstOrderByField() == null && inequalityField != null && !idPath.equals(inequalityField)) {
+            String fieldName = inequalityField.canonicalString();
+            throw new IllegalArgumentException(String.format("Invalid query. You have an inequality where filter (whereLessThan(), whereGreaterThan(), etc.) on field '%s' and so you must also have '%s' as your first orderBy() field, but your first orderBy() is currently on field '%s' instead.",
+                    fieldName, fieldName, idPath.canonicalString()));
         }
-        k0.a_2 ascending = k0.a_2.ASCENDING;
-        l0 baseQuery = titlesCollection.a;
-        k0 idOrder = new k0(ascending, idPath);
-        c.c.d.r.c0.a_2.c(!baseQuery.i(), "No ordering is allowed for document query");
+        OrderBy idOrder = new OrderBy(OrderBy.Direction.ASCENDING, idPath);
+        Assert.hardAssert(!baseQuery.isDocumentQuery(), "No ordering is allowed for document query");
         // Only with no explicit ordering does "id" become the first ordering, so it has to match
         // any inequality field.
-        if (baseQuery.a.isEmpty()) {
-            c.c.d.r.z.a_2 firstInequality = baseQuery.g();
-            if (firstInequality != null && !firstInequality.equals(idOrder.b)) {
-                c.c.d.r.c0.a_2.a("First orderBy must match inequality field");
+        if (baseQuery.explicitSortOrder.isEmpty()) {
+            BasePath firstInequality = baseQuery.getInequalityField();
+            if (firstInequality != null && !firstInequality.equals(idOrder.field)) {
+                Assert.fail("First orderBy must match inequality field");
                 throw null;
             }
         }
-        List orderBys = baseQuery.a;
         // Only the ordering list is copied and extended. Path, collection group, filters, limit
         // and cursors carry over unchanged into the new query.
-        ArrayList newOrderBys = new ArrayList<>(orderBys);
+        ArrayList newOrderBys = new ArrayList<>(baseQuery.explicitSortOrder);
         newOrderBys.add(idOrder);
-        n queryPath = baseQuery.e;
-        String collectionGroup = baseQuery.f;
-        List<t> filters = baseQuery.d;
-        long limit = baseQuery.g;
-        l0.a_2 limitType = baseQuery.h;
-        c.c.d.r.x.m startAt = baseQuery.i;
-        c.c.d.r.x.m endAt = baseQuery.j_2;
-        l0 orderedQuery = new l0(queryPath, collectionGroup, filters, newOrderBys, limit, limitType, startAt, endAt);
-        FirebaseFirestore titlesFirestore = titlesCollection.b;
-        q orderedTitles = new q(orderedQuery, titlesFirestore);
-        orderedTitles.a();
+        Query orderedQuery = new Query(baseQuery.path, baseQuery.collectionGroup, baseQuery.filters, newOrderBys, baseQuery.limit,
+                baseQuery.limitType, baseQuery.startAt, baseQuery.endAt);
+        com.google.firebase.firestore.Query orderedTitles = new com.google.firebase.firestore.Query(orderedQuery, titlesCollection.firestore);
+        orderedTitles.validateHasExplicitOrderByForLimitToLast();
         TaskCompletionSource titlesResult = new TaskCompletionSource<>();
         TaskCompletionSource titlesRegistration = new TaskCompletionSource<>();
-        r.a_2 titlesOptions = new r.a_2();
-        titlesOptions.a = true;
-        titlesOptions.b = true;
-        titlesOptions.c = true;
-        o titlesEventListener = new o(titlesResult, titlesRegistration, source);
-        orderedTitles.a();
-        p titlesSnapshotListener = new p(orderedTitles, titlesEventListener);
-        c.c.d.r.x.l titlesAsyncListener = new c.c.d.r.x.l<>(directExecutor, titlesSnapshotListener);
-        z titlesClient = orderedTitles.b.g;
-        l0 titlesCoreQuery = orderedTitles.a;
-        titlesClient.b();
-        m0 titlesListener = new m0(titlesCoreQuery, titlesOptions, titlesAsyncListener);
-        c.c.d.r.c0.d_2 titlesQueue = titlesClient.c_4;
-        x titlesListenTask = new x(titlesClient, titlesListener);
-        titlesQueue.a(new c.c.d.r.c0.b_2(titlesListenTask));
-        z titlesRegistrationClient = orderedTitles.b.g;
-        g0 titlesListenerRegistration = new g0(titlesRegistrationClient, titlesListener, titlesAsyncListener);
-        c.c.b.c.a_2.i(null, titlesListenerRegistration);
+        EventManager.ListenOptions titlesOptions = new EventManager.ListenOptions();
+        titlesOptions.includeDocumentMetadataChanges = true;
+        titlesOptions.includeQueryMetadataChanges = true;
+        titlesOptions.waitForSyncWhenOnline = true;
+        QueryGetListener titlesEventListener = new QueryGetListener(titlesResult, titlesRegistration, source);
+        orderedTitles.validateHasExplicitOrderByForLimitToLast();
+        QuerySnapshotListener titlesSnapshotListener = new QuerySnapshotListener(orderedTitles, titlesEventListener);
+        AsyncEventListener titlesAsyncListener = new AsyncEventListener<>(directExecutor, titlesSnapshotListener);
+        FirestoreClient titlesClient = orderedTitles.firestore.client;
+        titlesClient.verifyNotTerminated();
+        QueryListener titlesListener = new QueryListener(orderedTitles.query, titlesOptions, titlesAsyncListener);
+        titlesClient.asyncQueue.enqueueAndForget(new QueuedTask(new ListenTask(titlesClient, titlesListener)));
+        ListenerRegistrationImpl titlesListenerRegistration = new ListenerRegistrationImpl(titlesClient, titlesListener, titlesAsyncListener);
+        ActivityScope.bind(null, titlesListenerRegistration);
         titlesRegistration.setResult(titlesListenerRegistration);
-        Task titlesTask = titlesResult.getTask();
-        TitlesResultListener titlesResultListener = new TitlesResultListener(fragment);
-        titlesTask.addOnSuccessListener(mainThreadExecutor, titlesResultListener);
+        titlesResult.getTask().addOnSuccessListener(mainThreadExecutor, new TitlesResultListener(fragment));
 
         // Runs on the main looper, so the views below can be changed directly. The 5000 ms delay
         // is the only wait for the reads above.

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start (README): opens Main, prints its list, taps the update card and prints what it then shows. */
+/** The start that the README names. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 

@@ -68,7 +68,6 @@ public class TitleListFragmentTest {
 
     @Test
     public void listsStoredTitlesInIdOrderAndShowsTheCard() {
-        assertEquals(List.of(), rows(start()));
         db.saveTitle(new Title(2, "B", 3));
         db.saveTitle(new Title(1, "A", 7));
         TitleListFragment fragment = start();

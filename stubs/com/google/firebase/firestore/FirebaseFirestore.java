@@ -2,22 +2,20 @@
 // stubs/firestore), one <collection>.json per collection holding {"<document id>": {fields}}.
 package com.google.firebase.firestore;
 
-import c.c.d.r.q;
-import c.c.d.r.x.l0;
-import c.c.d.r.x.z;
-import c.c.d.r.z.n;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.model.ResourcePath;
 
 public class FirebaseFirestore {
 
     private static final FirebaseFirestore instance = new FirebaseFirestore();
 
-    public final z g = new z();
+    public final FirestoreClient client = new FirestoreClient();
 
-    public static FirebaseFirestore b() {
+    public static FirebaseFirestore getInstance() {
         return instance;
     }
 
-    public q a(String path) {
-        return new q(l0.a(n.G(path)), this);
+    public Query collection(String path) {
+        return new Query(com.google.firebase.firestore.core.Query.atPath(ResourcePath.fromString(path)), this);
     }
 }

@@ -2,14 +2,12 @@ package com.novelsworld.novelsix.Activities;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.home.TitleListFragment;
 import app.listeners.TitleCallback;
 import app.listeners.TitleListener;
 
 /** A recreated Main gets its fragment back from the saved state. */
-public class Main extends FragmentActivity implements TitleListener, TitleCallback {
+public class Main extends androidx.fragment.app.FragmentActivity implements TitleListener, TitleCallback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
-// Stand-in for Firestore's listen: reads a document's fields (or null), or a collection's documents
-// sorted, from the store folder (see FirebaseFirestore).
-package c.c.d.r.x;
+// Stand-in for Firestore's listen: reads a document (or null), or a collection's documents in
+// ascending order, from the store folder.
+package com.google.firebase.firestore.core;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,19 +13,19 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-public class x implements Runnable {
+public class ListenTask implements Runnable {
 
-    public final m0 b;
+    public final QueryListener queryListener;
 
-    public x(z a, m0 b) {
-        this.b = b;
+    public ListenTask(FirestoreClient client, QueryListener queryListener) {
+        this.queryListener = queryListener;
     }
 
     @Override
     public void run() {
-        l0 query = b.a;
-        List<String> path = query.e.b;
-        boolean document = query.i();
+        Query query = queryListener.query;
+        List<String> path = query.path.segments;
+        boolean document = query.isDocumentQuery();
         File file = new File(System.getProperty("firestore.dir", "stubs/firestore"),
                 String.join("/", document ? path.subList(0, path.size() - 1) : path) + ".json");
         JSONObject collection;
@@ -35,7 +35,7 @@ public class x implements Runnable {
             throw new IllegalStateException("Cannot read " + file, e);
         }
         if (document) {
-            b.accept(collection.optJSONObject(path.get(path.size() - 1)));
+            queryListener.accept(collection.optJSONObject(path.get(path.size() - 1)));
             return;
         }
         List<JSONObject> documents = new ArrayList<>();
@@ -43,13 +43,11 @@ public class x implements Runnable {
             documents.add(collection.optJSONObject(ids.next()));
         }
         Comparator<JSONObject> order = (first, second) -> 0;
-        for (k0 orderBy : query.a) {
-            String field = orderBy.b.k();
-            Comparator<JSONObject> byField = (first, second) -> first.opt(field) instanceof Number && second.opt(field) instanceof Number
-                    ? Double.compare(first.optDouble(field), second.optDouble(field)) : first.optString(field).compareTo(second.optString(field));
-            order = order.thenComparing(orderBy.a == k0.a_2.ASCENDING ? byField : byField.reversed());
+        for (OrderBy orderBy : query.explicitSortOrder) {
+            String field = orderBy.field.canonicalString();
+            order = order.thenComparingDouble(each -> each.optDouble(field));
         }
         documents.sort(order);
-        b.accept(documents);
+        queryListener.accept(documents);
     }
 }
