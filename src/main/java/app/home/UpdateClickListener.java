@@ -111,7 +111,7 @@ public class UpdateClickListener implements View.OnClickListener {
         FieldPath inequalityField = baseQuery.getInequalityField();
         // An inequality filter on a field other than "id" is rejected unless the query already has
         // an explicit first ordering.
-        if (titlesCollection.query.getFirstOrderByField() == null && inequalityField != null && !idPath.equals(inequalityField)) {
+        if (baseQuery.getFirstOrderByField() == null && inequalityField != null && !idPath.equals(inequalityField)) {
             String fieldName = inequalityField.canonicalString();
             throw new IllegalArgumentException(String.format("Invalid query. You have an inequality where filter (whereLessThan(), whereGreaterThan(), etc.) on field '%s' and so you must also have '%s' as your first orderBy() field, but your first orderBy() is currently on field '%s' instead.",
                     fieldName, fieldName, idPath.canonicalString()));

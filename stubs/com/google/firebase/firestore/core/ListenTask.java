@@ -1,5 +1,5 @@
 // Stand-in for Firestore's listen: reads a document (or null), or a collection's documents in
-// ascending order, from the store folder.
+// ascending number order, from the store folder.
 package com.google.firebase.firestore.core;
 
 import org.json.JSONException;
